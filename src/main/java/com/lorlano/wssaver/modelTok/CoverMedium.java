@@ -1,0 +1,7 @@
+package com.lorlano.wssaver.modelTok;
+
+/**
+ * Gson model with the same url_list, uri, width and height shape as PlayAddr.
+ */
+public class CoverMedium extends PlayAddr {
+}

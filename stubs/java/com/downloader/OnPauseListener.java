@@ -1,0 +1,6 @@
+// Stand-in for the PRDownloader library, which no registry here serves: called on the main thread when a download is paused.
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}

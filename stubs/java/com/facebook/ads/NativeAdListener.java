@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: callbacks of a native ad.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
