@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 public class Error {
-    private final boolean serverError;
     private final int responseCode;
     private final String serverErrorMessage;
     private final Map<String, List<String>> headerFields;
@@ -13,7 +12,6 @@ public class Error {
 
     /** The server answered with a status outside 2xx. */
     Error(int responseCode, String serverErrorMessage, Map<String, List<String>> headerFields) {
-        this.serverError = true;
         this.responseCode = responseCode;
         this.serverErrorMessage = serverErrorMessage;
         this.headerFields = headerFields;
@@ -22,19 +20,10 @@ public class Error {
 
     /** The connection, the read or the file write failed. */
     Error(Exception connectionException) {
-        this.serverError = false;
         this.responseCode = 0;
         this.serverErrorMessage = null;
         this.headerFields = null;
         this.connectionException = connectionException;
-    }
-
-    public boolean isServerError() {
-        return serverError;
-    }
-
-    public boolean isConnectionError() {
-        return !serverError;
     }
 
     public int getResponseCode() {

@@ -1,6 +1,7 @@
 package com.lorlano.wssaver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +98,7 @@ public class SplashTest extends AppTestCase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(0, server.getRequestCount());
-        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertHomeStarted(splash);
