@@ -299,13 +299,14 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             // are checked directly.
             if (link_type.equals("Vigo") || link_type.equals("Kwai") || link_type.equals("Tiktok")) {
                 String sort_url = binding.edtVidiD.getText().toString();
+                url2 = null;
                 Thread thread = new Thread(new Runnable() {
                     public void run() {
                         try {
                             if (link_type.equals("Vigo")) {
 
                                 // Only the first web link found in the pasted text is used; text
-                                // with no link leaves url2 unchanged.
+                                // with no link leaves url2 null.
                                 String[] linksArray = extractLinks(sort_url);
                                 if (linksArray.length > 0) {
                                     url2 = linksArray[0];
@@ -414,8 +415,8 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             // nothing more happens in this block for it.
                             runOnUiThread(new Runnable() {
                                 public void run() {
-                                    // url2 is a field, so a value left from an earlier run is
-                                    // reused if this run did not set it.
+                                    // url2 is cleared before each run, so only a link that
+                                    // this run found is checked.
                                     if (url2 != null) {
                                         if (link_type.equals("Vigo")) {
 
