@@ -24,12 +24,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.lorlano.wssaver.activity.PasteAndDownloadActivity;
 import com.lorlano.wssaver.activity.SavedItemActivity;
-import com.lorlano.wssaver.database.AppDatabase;
 import com.lorlano.wssaver.database.table.PostEntity;
 import com.lorlano.wssaver.utils.AppCommon;
 
@@ -50,7 +47,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import java.util.zip.GZIPOutputStream;
 
@@ -274,24 +270,10 @@ public class PasteAndDownloadTest extends AppTestCase {
         assertEquals(1, saved.length);
         assertArrayEquals(video, Files.readAllBytes(saved[0].toPath()));
 
-        List<PostEntity> posts = posts();
+        List<PostEntity> posts = posts(1);
         assertEquals(1, posts.size());
         assertEquals(saved[0].getPath(), posts.get(0).getVideo_url());
         assertTrue(posts.get(0).isVideo());
-    }
-
-    /** The saved posts, read through the DAO's LiveData once the insert has landed. */
-    private static List<PostEntity> posts() throws Exception {
-        LiveData<List<PostEntity>> live = AppDatabase.getInstance(app()).getPostDao().getAllPosts();
-        AtomicReference<List<PostEntity>> seen = new AtomicReference<>();
-        Observer<List<PostEntity>> observer = seen::set;
-        live.observeForever(observer);
-        try {
-            waitFor(() -> seen.get() != null && !seen.get().isEmpty());
-            return seen.get();
-        } finally {
-            live.removeObserver(observer);
-        }
     }
 
     private void tiktokShortLink(String body) {

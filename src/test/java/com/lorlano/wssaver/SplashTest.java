@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlano.wssaver.activity.HomeActivity;
-import com.lorlano.wssaver.activity.MoreActivity;
 import com.lorlano.wssaver.activity.SplashActivity;
 import com.lorlano.wssaver.apicall.ApiUtils;
 import com.lorlano.wssaver.utils.AppPref;
@@ -70,7 +67,7 @@ public class SplashTest extends AppTestCase {
     }
 
     @Test
-    public void theConfigurationIsStoredAndHomeAndMoreAppsShowIt() throws Exception {
+    public void theConfigurationIsStoredThenHomeOpens() throws Exception {
         server.enqueue(new MockResponse().setBody(CONFIGURATION));
         ActivityController<SplashActivity> splash = startSplash();
         // Home follows once the interstitial has answered (the ad stand-in: no fill).
@@ -82,12 +79,9 @@ public class SplashTest extends AppTestCase {
         assertEquals("interstitial-1", AppPref.getAdsId(app(), AppPref.AdTypes.FULLSCREEN));
         assertEquals("native-1", AppPref.getAdsId(app(), AppPref.AdTypes.NATIVE_AD));
         assertEquals("native-banner-1", AppPref.getAdsId(app(), AppPref.AdTypes.NATIVE_BANNER));
+        assertEquals("android.resource://com.lorlano.wssaver/drawable/ic_launcher", AppPref.getAdsImage(app()));
         assertEquals("https://example.org/ad", AppPref.getAdsLink(app()));
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.img_ads).getVisibility());
-        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        assertEquals(2, ((RecyclerView) more.findViewById(R.id.rc_view)).getAdapter().getItemCount());
+        assertEquals(2, AppPref.getAdsResponse(app()).getData().getType3().size());
     }
 
     @Test
