@@ -19,10 +19,6 @@ public class AdError {
         return errorCode;
     }
 
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
     @Override
     public String toString() {
         return "AdError{code=" + errorCode + ", message=" + errorMessage + "}";
