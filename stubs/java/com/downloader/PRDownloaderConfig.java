@@ -2,26 +2,19 @@
 package com.downloader;
 
 public class PRDownloaderConfig {
-    private final boolean databaseEnabled;
-
-    private PRDownloaderConfig(boolean databaseEnabled) {
-        this.databaseEnabled = databaseEnabled;
-    }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static class Builder {
-        private boolean databaseEnabled;
-
+        /** Downloads here keep no database, so the setting is not kept either. */
         public Builder setDatabaseEnabled(boolean databaseEnabled) {
-            this.databaseEnabled = databaseEnabled;
             return this;
         }
 
         public PRDownloaderConfig build() {
-            return new PRDownloaderConfig(databaseEnabled);
+            return new PRDownloaderConfig();
         }
     }
 }
