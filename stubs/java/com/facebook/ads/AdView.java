@@ -27,4 +27,8 @@ public class AdView extends View implements Ad {
     public void loadAd(AdViewLoadConfig config) {
         AdError.postNoFill(config == null ? null : config.listener, this);
     }
+
+    /** Frees the banner; this stand-in holds nothing to free. */
+    public void destroy() {
+    }
 }

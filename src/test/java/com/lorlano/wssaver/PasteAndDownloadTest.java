@@ -2,6 +2,7 @@ package com.lorlano.wssaver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,6 +164,33 @@ public class PasteAndDownloadTest extends AppTestCase {
         assertTrue(requested.stream().anyMatch(p -> p.startsWith(TIKTOK_API)));
     }
 
+    @Test
+    public void aDownloadThatFindsNoVideoClosesItsDialogWithAMessage() throws Exception {
+        String shortLink = url("/vm.tiktok.com/ZMabc/");
+        tiktokShortLink("<p>no video here</p>");
+        route(TIKTOK_API, () -> gzipped("{\"status_code\":8}"));
+        closesWithMessage(AppCommon.Tiktok, shortLink, "Something went wrong, Try again!");
+
+        // A video list with no "&" in it.
+        route(TIKTOK_API, () -> gzipped("{\"status_code\":0,\"aweme_detail\":{\"video\":{"
+                + "\"play_addr\":{\"url_list\":[\"" + url(VIDEO_PATH) + "\"]},"
+                + "\"origin_cover\":{\"url_list\":[\"" + url(THUMB_PATH) + "\"]}}}}"));
+        closesWithMessage(AppCommon.Tiktok, shortLink, "Something went wrong, Try again!");
+
+        // The API fails and the page it falls back to has no video either.
+        route(TIKTOK_API, () -> new MockResponse().setBody("{\"status_code\":0}"));
+        closesWithMessage(AppCommon.Tiktok, shortLink, "No Video Found!");
+
+        // A short link that no longer leads to a video.
+        route("/vm.tiktok.com/ZMold/", () -> redirect("/www.tiktok.com/foryou"));
+        route("/www.tiktok.com/foryou", () -> html("</head><body>"));
+        closesWithMessage(AppCommon.Tiktok, url("/vm.tiktok.com/ZMold/"), "Something went wrong, Try again!");
+
+        route("/likee.video/v/2", () -> html("</head><body><p>removed</p>"));
+        closesWithMessage(AppCommon.Likee, url("/likee.video/v/2"), "No Video Found!");
+        assertFalse(requested.contains(VIDEO_PATH));
+    }
+
     // ---- prompts without download ----
 
     @Test
@@ -274,6 +302,25 @@ public class PasteAndDownloadTest extends AppTestCase {
         assertEquals(1, posts.size());
         assertEquals(saved[0].getPath(), posts.get(0).getVideo_url());
         assertTrue(posts.get(0).isVideo());
+    }
+
+    /** Pastes the text, taps Download, and waits for the download dialog to close with the message. */
+    private void closesWithMessage(String linkType, String pasted, String message) throws Exception {
+        ShadowToast.reset();
+        Activity activity = open(linkType);
+        field(activity).setText(pasted);
+        click(activity, R.id.lay_download);
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    private static MockResponse gzipped(String json) {
+        try {
+            return new MockResponse().addHeader("Content-Encoding", "gzip").setBody(gzip(json));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void tiktokShortLink(String body) {

@@ -85,6 +85,15 @@ public class SplashTest extends AppTestCase {
     }
 
     @Test
+    public void anAnswerThatCannotBeUsedStillOpensHome() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"success\": false, \"message\": \"off\"}"));
+        server.enqueue(new MockResponse().setBody("{\"success\": true, \"message\": \"ok\"}"));
+        assertHomeStarted(startSplash());
+        // No data at all.
+        assertHomeStarted(startSplash());
+    }
+
+    @Test
     public void offlineTheSplashAsksFirstThenOpensHome() throws Exception {
         ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -93,6 +102,9 @@ public class SplashTest extends AppTestCase {
         assertTrue(dialog.isShowing());
         assertEquals(0, server.getRequestCount());
         assertNull(shadowOf(app()).getNextStartedActivity());
+        // Back leaves it up: OK is the way on.
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertHomeStarted(splash);

@@ -34,6 +34,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -379,6 +380,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                                             runOnUiThread(new Runnable() {
                                                 public void run() {
+                                                    hideDialog2();
                                                     Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
@@ -390,6 +392,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                                         runOnUiThread(new Runnable() {
                                             public void run() {
+                                                hideDialog2();
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                                             }
                                         });
@@ -523,8 +526,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                     new JSONObject(response);
                     Gson gson = new Gson();
                     TikTokResponse tikTokResponse = (TikTokResponse) gson.fromJson(response, TikTokResponse.class);
-                    // A status code other than 0 ends the request with no message and the download
-                    // dialog stays open.
+                    // A status code other than 0 closes the download dialog with a message.
                     if (tikTokResponse.getStatusCode() == 0) {
                         AwemeDetail awemeDetail = tikTokResponse.getAwemeDetail();
                         // When last is false a successful response is parsed and then ignored.
@@ -535,7 +537,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             String[] url_array = video_url.split("&");
                             Log.d(TAG, "onResponse: " + url_array[0]);
                             // Reading index 1 assumes the list text contains at least one "&";
-                            // otherwise this throws, and only JSONException is caught above.
+                            // otherwise this throws, and the catch below closes the dialog.
                             Log.d(TAG, "onResponse: " + url_array[1]);
 
                             final String finalUri = url_array[0].replace("[", "").trim();
@@ -566,9 +568,10 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                         }
                     } else {
-                        return;
+                        hideDialog2();
+                        Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     Log.d(TAG, "onResponse: " + e.getLocalizedMessage());
                     runOnUiThread(new Runnable() {
@@ -652,7 +655,14 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 return "application/json; charset=utf-8";
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        // Each request gets its own queue, stopped once the request is done so its threads end.
+        final RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+            public void onRequestFinished(Request<Object> request) {
+                requestQueue.stop();
+            }
+        });
+        requestQueue.add(stringRequest);
     }
 
     private void DownloadVideo() {
@@ -1121,7 +1131,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 Elements videos = doc.getElementsByTag("script");
                 int aa = videos.size();
                 String bb;
-                // The size check only guards against zero scripts; a page with one to three
+                // A page with no scripts shows "No Video Found!"; a page with one to three
                 // scripts makes get(3) throw, which is caught below as a general failure.
                 if (videos.size() > 0 && videos.get(3).data() != null) {
                     try {
@@ -1156,6 +1166,14 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             }
                         });
                     }
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideDialog2();
+                            Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -1205,9 +1223,17 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 websiteTitle = doc.title();
                 websiteTitle = doc.title();
                 url = doc.body().getElementsByTag("video").attr("src");
-                // An empty src ends the task with no message, and the dialog stays open.
+                // An empty src closes the dialog with a message.
                 if (url != null && !url.isEmpty()) {
                     DownloadVideo();
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideDialog2();
+                            Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -36,6 +36,7 @@ import java.util.List;
  */
 public class SavedImageShowActivity extends AppCompatActivity implements View.OnClickListener {
     ActivitySavedImageShowBinding binding;
+    AdView adView;
 
 
     PostEntity postEntity = new PostEntity();
@@ -191,6 +192,15 @@ public class SavedImageShowActivity extends AppCompatActivity implements View.On
 
     }
 
+    /** The banner is released with the screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
+
     public void showBannerAds() {
         new AppPref(SavedImageShowActivity.this);
         try {
@@ -205,7 +215,7 @@ public class SavedImageShowActivity extends AppCompatActivity implements View.On
                     return;
                 }
 
-                AdView adView = new AdView(getApplicationContext(), AppPref.getAdsId(getApplicationContext(), AppPref.AdTypes.BANNER), AdSize.BANNER_HEIGHT_50);
+                adView = new AdView(getApplicationContext(), AppPref.getAdsId(getApplicationContext(), AppPref.AdTypes.BANNER), AdSize.BANNER_HEIGHT_50);
                 AdListener adListener = new AdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {

@@ -37,6 +37,7 @@ public class SavedItemActivity extends AppCompatActivity {
     List<PostEntity> postEntityList;
     AdapterPost adapterPost;
     ActivitySavedItemBinding binding;
+    AdView adView;
     private PostViewModel postViewModel;
 
     @Override
@@ -138,6 +139,15 @@ public class SavedItemActivity extends AppCompatActivity {
     showBannerAds();
     }
 
+    /** The banner is released with the screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
+
     public void showBannerAds() {
         new AppPref(SavedItemActivity.this);
         try {
@@ -153,7 +163,7 @@ public class SavedItemActivity extends AppCompatActivity {
                     return;
                 }
 
-                AdView adView = new AdView(getApplicationContext(), AppPref.getAdsId(getApplicationContext(), AppPref.AdTypes.BANNER), AdSize.BANNER_HEIGHT_50);
+                adView = new AdView(getApplicationContext(), AppPref.getAdsId(getApplicationContext(), AppPref.AdTypes.BANNER), AdSize.BANNER_HEIGHT_50);
                 AdListener adListener = new AdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {

@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             // With no connection, the ad request is skipped entirely and the app moves to Home
             // only after OK is pressed.
             new AlertDialog.Builder(this,R.style.LLDialog).setTitle(R.string.no_internet)
-                    .setMessage(R.string.check_connection)
+                    .setMessage(R.string.check_connection).setCancelable(false)
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -77,7 +77,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     private void initHandler() {
         // The handler is static so other classes can post message 100 to end the splash. It is
-        // nulled in redirectToHome, so senders must expect null after leaving.
+        // nulled in redirectToHome and onDestroy, so senders must expect null after leaving.
         handler = new Handler(new Handler.Callback() {
             public boolean handleMessage(Message message) {
                 // Only what == 100 leaves the splash. Any other message is ignored and returns
@@ -125,7 +125,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                             Log.e("post", response.body().getMessage());
                             // On a successful ad response, this branch saves the ads and
                             // initializes them but never calls redirectToHome. Leaving the splash
-                            // then depends on a message 100 reaching handler.
+                            // then depends on a message 100 reaching handler. A false success flag
+                            // or a body that cannot be read goes to Home at once.
                             if (model.isSuccess()) {
                                 AppPref.setAdsResponse(SplashActivity.this, model);
                                 try {
@@ -174,12 +175,16 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    redirectToHome();
                                 }
 
 
+                            } else {
+                                redirectToHome();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            redirectToHome();
                         }
 
                     } else {
@@ -238,12 +243,25 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void redirectToHome() {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         startActivity(new Intent(this, HomeActivity.class));
         // The splash is finished so Back from Home does not return to it.
         finish();
+    }
+
+    /**
+     * A splash that is left or recreated before it redirects lets go of the static handler, which
+     * holds this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 
 
