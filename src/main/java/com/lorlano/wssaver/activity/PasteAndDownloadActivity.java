@@ -425,7 +425,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
 
                                             if (url2.contains("www.vigovideo.net")) {
-                                                new ProcessVigo().execute(new Void[0]);
+                                                new ProcessVigo().execute();
                                             } else {
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                             }
@@ -433,7 +433,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                                         } else if (link_type.equals("Kwai")) {
 
                                             if (url2.contains("www.kwai.com")) {
-                                                new ProcessKwai().execute(new Void[0]);
+                                                new ProcessKwai().execute();
                                             } else {
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                             }
@@ -472,19 +472,19 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                                 public void run() {
                                     if (link_type.equals("Facebook")) {
                                         if (url2.contains("facebook.com")) {
-                                            new ProcessFB().execute(new Void[0]);
+                                            new ProcessFB().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (link_type.contains("Instagram")) {
                                         if (url2.contains("www.instagram.com")) {
-                                            new ProcessInsta().execute(new Void[0]);
+                                            new ProcessInsta().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (link_type.contains("Likee")) {
                                         if (url2.contains("likee.video")) {
-                                            new ProcessLikee().execute(new Void[0]);
+                                            new ProcessLikee().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                         }
@@ -525,7 +525,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                     // before Gson runs.
                     new JSONObject(response);
                     Gson gson = new Gson();
-                    TikTokResponse tikTokResponse = (TikTokResponse) gson.fromJson(response, TikTokResponse.class);
+                    TikTokResponse tikTokResponse = gson.fromJson(response, TikTokResponse.class);
                     // A status code other than 0 closes the download dialog with a message.
                     if (tikTokResponse.getStatusCode() == 0) {
                         AwemeDetail awemeDetail = tikTokResponse.getAwemeDetail();
@@ -604,7 +604,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 // Any network or parse failure of the detail request falls back to scraping the
                 // expanded page, which reads tikVideoNoLogoUrl; that field must therefore still
                 // hold the expanded link at this point.
-                new ProcessTikTokWithLogo().execute(new Void[0]);
+                new ProcessTikTokWithLogo().execute();
 
             }
         }) {
@@ -802,11 +802,11 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             try {
                 // HTTP errors are ignored so an error page is still parsed; it then usually has no
                 // og:video tag and shows "No Video Found!".
-                Document doc = ((Connection) ((Connection) ((Connection) ((Connection) Jsoup.connect(url2)
-                        .header("Accept-Encoding", "gzip, deflate"))
-                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0"))
-                        .referrer("http://www.google.com"))
-                        .ignoreHttpErrors(true))
+                Document doc = Jsoup.connect(url2)
+                        .header("Accept-Encoding", "gzip, deflate")
+                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
+                        .referrer("http://www.google.com")
+                        .ignoreHttpErrors(true)
                         .get();
                 websiteTitle = doc.title();
                 websiteTitle = doc.title();
@@ -880,11 +880,11 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = ((Connection) ((Connection) ((Connection) ((Connection) Jsoup.connect(url2)
-                        .header("Accept-Encoding", "gzip, deflate"))
-                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0"))
-                        .referrer("http://www.google.com"))
-                        .ignoreHttpErrors(true))
+                Document doc = Jsoup.connect(url2)
+                        .header("Accept-Encoding", "gzip, deflate")
+                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
+                        .referrer("http://www.google.com")
+                        .ignoreHttpErrors(true)
                         .get();
                 websiteTitle = doc.title();
                 websiteTitle = doc.title();
@@ -959,11 +959,11 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = ((Connection) ((Connection) ((Connection) ((Connection) Jsoup.connect(url2)
-                        .header("Accept-Encoding", "gzip, deflate"))
-                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0"))
-                        .referrer("http://www.google.com"))
-                        .ignoreHttpErrors(true))
+                Document doc = Jsoup.connect(url2)
+                        .header("Accept-Encoding", "gzip, deflate")
+                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
+                        .referrer("http://www.google.com")
+                        .ignoreHttpErrors(true)
                         .get();
                 websiteTitle = doc.title();
                 websiteTitle = doc.title();
@@ -1047,10 +1047,10 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = ((Connection) ((Connection) ((Connection) Jsoup.connect(url2)
-                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0"))
-                        .referrer("http://www.google.com"))
-                        .ignoreHttpErrors(true))
+                Document doc = Jsoup.connect(url2)
+                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
+                        .referrer("http://www.google.com")
+                        .ignoreHttpErrors(true)
                         .get();
                 Elements videos = doc.select("div[class=player-container]");
                 videos.size();
@@ -1122,11 +1122,11 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = ((Connection) ((Connection) ((Connection) ((Connection) Jsoup.connect(url2)
-                        .header("Accept-Encoding", "gzip, deflate"))
-                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0"))
-                        .referrer("http://www.google.com"))
-                        .ignoreHttpErrors(true))
+                Document doc = Jsoup.connect(url2)
+                        .header("Accept-Encoding", "gzip, deflate")
+                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
+                        .referrer("http://www.google.com")
+                        .ignoreHttpErrors(true)
                         .get();
                 Elements videos = doc.getElementsByTag("script");
                 int aa = videos.size();
@@ -1214,11 +1214,11 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = ((Connection) ((Connection) ((Connection) ((Connection) Jsoup.connect(tikVideoNoLogoUrl)
-                        .header("Accept-Encoding", "gzip, deflate"))
-                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0"))
-                        .referrer("http://www.google.com"))
-                        .ignoreHttpErrors(true))
+                Document doc = Jsoup.connect(tikVideoNoLogoUrl)
+                        .header("Accept-Encoding", "gzip, deflate")
+                        .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
+                        .referrer("http://www.google.com")
+                        .ignoreHttpErrors(true)
                         .get();
                 websiteTitle = doc.title();
                 websiteTitle = doc.title();
@@ -1543,7 +1543,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                     // Inflate Native Ad into Container
                     final View nativeAdView = NativeAdView.render(getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300, null);
-                    FrameLayout adView = (FrameLayout) findViewById(R.id.banner_container1);
+                    FrameLayout adView = findViewById(R.id.banner_container1);
                     adView.addView(nativeAdView);
                 }
 

@@ -241,7 +241,7 @@ public class SavedImageShowActivity extends AppCompatActivity implements View.On
 
                     }
                 };
-                AdView.AdViewLoadConfig loadAdConfig = (AdView.AdViewLoadConfig) adView.buildLoadAdConfig()
+                AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig()
                         .withAdListener(adListener);
                 adView.loadAd(loadAdConfig);
             }

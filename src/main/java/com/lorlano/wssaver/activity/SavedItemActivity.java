@@ -187,7 +187,7 @@ public class SavedItemActivity extends AppCompatActivity {
 
                     }
                 };
-                AdView.AdViewLoadConfig loadAdConfig = (AdView.AdViewLoadConfig) adView.buildLoadAdConfig()
+                AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig()
                         .withAdListener(adListener);
                 adView.loadAd(loadAdConfig);
             }

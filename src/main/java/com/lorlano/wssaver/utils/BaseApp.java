@@ -105,7 +105,7 @@ public class BaseApp extends Application {
             // This replaces any existing interstitial and attaches the listener only to this new
             // instance. Instances created later in requestAd have no listener.
             interstitialAd = new InterstitialAd(baseApp, id);
-            interstitialAd.loadAd((InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig().
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().
                     withAdListener(new InterstitialAdListener() {
 
                         @Override
