@@ -541,7 +541,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             Log.d(TAG, "onResponse: " + url_array[1]);
 
                             final String finalUri = url_array[0].replace("[", "").trim();
-                            final String final_VideoID = awemeDetail.getAwemeId();
 
                             if (finalUri.equals("") || finalUri == null) {
                                 return;
@@ -683,7 +682,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String readBytes = String.valueOf(progress);
                         // Percent is current bytes times 100 over total bytes, e.g. 250 of 1000
                         // gives 25; the multiply happens first so small ratios do not round to 0.
                         // A total of 0 makes this divide by zero.
@@ -714,7 +712,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             public void run() {
                                 PostEntity post = new PostEntity();
                                 post.setVideo(true);
-                                post.setVideo_url(share_uri_for_social);
                                 post.setVideo_url(share_uri_for_social);
                                 AppDatabase.getInstance(getApplicationContext()).getPostDao().insert(post);
                             }
@@ -809,7 +806,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         .ignoreHttpErrors(true)
                         .get();
                 websiteTitle = doc.title();
-                websiteTitle = doc.title();
                 websiteDescription = doc.select("meta[name=description]").attr("content");
                 Elements videos = doc.select("meta[property=og:video]");
                 Elements images = doc.select("meta[property=og:image]");
@@ -886,7 +882,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         .referrer("http://www.google.com")
                         .ignoreHttpErrors(true)
                         .get();
-                websiteTitle = doc.title();
                 websiteTitle = doc.title();
                 websiteDescription = doc.select("meta[name=description]").attr("content");
                 Elements videos = doc.select("meta[property=og:video]");
@@ -965,7 +960,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         .referrer("http://www.google.com")
                         .ignoreHttpErrors(true)
                         .get();
-                websiteTitle = doc.title();
                 websiteTitle = doc.title();
                 websiteDescription = doc.select("meta[name=description]").attr("content");
 
@@ -1053,7 +1047,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         .ignoreHttpErrors(true)
                         .get();
                 Elements videos = doc.select("div[class=player-container]");
-                videos.size();
 
                 Elements images = doc.select("meta[property=og:image]");
                 if (images != null && videos != null) {
@@ -1129,7 +1122,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         .ignoreHttpErrors(true)
                         .get();
                 Elements videos = doc.getElementsByTag("script");
-                int aa = videos.size();
                 String bb;
                 // A page with no scripts shows "No Video Found!"; a page with one to three
                 // scripts makes get(3) throw, which is caught below as a general failure.
@@ -1221,7 +1213,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         .ignoreHttpErrors(true)
                         .get();
                 websiteTitle = doc.title();
-                websiteTitle = doc.title();
                 url = doc.body().getElementsByTag("video").attr("src");
                 // An empty src closes the dialog with a message.
                 if (url != null && !url.isEmpty()) {
@@ -1295,8 +1286,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             links.add(link);
         }
         // Convert ArrayList to String array
-        String[] linksArray = links.toArray(new String[links.size()]);
-        return linksArray;
+        return links.toArray(new String[links.size()]);
     }
 
     public void showProgressDialog() {
@@ -1404,7 +1394,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
     private void NativeBannerLoad(Context context) {
 
-        final AppPref preferences = new AppPref(context);
         // Returns early when no ads response is stored; the ad only loads when the stored response
         // has at least one entry in type1.
         if (AppPref.getAdsResponse(PasteAndDownloadActivity.this) == null || (AppPref.getAdsResponse(getApplicationContext()) == null && Objects.requireNonNull(AppPref.getAdsResponse(getApplicationContext())).getData() == null)) {
@@ -1516,7 +1505,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
 
     private void NativeAdLoad(Context context) {
-        final AppPref preferences = new AppPref(context);
         if (AppPref.getAdsResponse(PasteAndDownloadActivity.this) == null || (AppPref.getAdsResponse(getApplicationContext()) == null && AppPref.getAdsResponse(getApplicationContext()).getData() == null)) {
             return;
         }
@@ -1572,7 +1560,6 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
      * text, the same as the catch in onCreate.
      */
     private void NativeAdLoad2(Context context) {
-        final AppPref preferences = new AppPref(context);
         if (AppPref.getAdsResponse(PasteAndDownloadActivity.this) == null || (AppPref.getAdsResponse(getApplicationContext()) == null && AppPref.getAdsResponse(getApplicationContext()).getData() == null)) {
             return;
         }
@@ -1605,12 +1592,10 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                         // Inflate Native Ad into Container
                         final View nativeAdView = NativeAdView.render(getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300, null);
-                        LinearLayout adView = findViewById(R.id.native_ad_container);
                         binding.tvNoAds.setVisibility(View.GONE);
                         findViewById(R.id.progressBar).setVisibility(View.GONE);
                         LinearLayout adView2 = findViewById(R.id.native_ad_container1);
-                        // The ad is added to native_ad_container1; the native_ad_container lookup
-                        // above is not used.
+                        // The ad is added to native_ad_container1, not native_ad_container.
                         adView2.addView(nativeAdView);
                         adView2.setPadding(10, 10, 10, 10);
                         adView2.setBackgroundResource(R.drawable.ad_border);

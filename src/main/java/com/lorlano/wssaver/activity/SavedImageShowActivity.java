@@ -156,7 +156,6 @@ public class SavedImageShowActivity extends AppCompatActivity implements View.On
             public void run() {
                 boolean deleted = false;
                 List<File> filePath = new ArrayList<>();
-                filePath.clear();
                 filePath.add(new File(postEntity.getVideo_url()));
 
                 for (int i = 0; i < filePath.size(); i++) {
@@ -202,7 +201,6 @@ public class SavedImageShowActivity extends AppCompatActivity implements View.On
     }
 
     public void showBannerAds() {
-        new AppPref(SavedImageShowActivity.this);
         try {
             // Any null response, missing data or empty type-1 list means no banner is requested.
             if (AppPref.getAdsResponse(SavedImageShowActivity.this) == null) {

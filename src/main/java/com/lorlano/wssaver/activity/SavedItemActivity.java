@@ -149,7 +149,6 @@ public class SavedItemActivity extends AppCompatActivity {
     }
 
     public void showBannerAds() {
-        new AppPref(SavedItemActivity.this);
         try {
             if (AppPref.getAdsResponse(SavedItemActivity.this) == null) {
                 return;

@@ -218,7 +218,6 @@ public class SavedVideoPlayerActivity extends AppCompatActivity {
 
 
                 List<File> fileList = new ArrayList<>();
-                fileList.clear();
                 fileList.add(new File(postEntity.getVideo_url()));
                 boolean isDeleted = false;
                 for (int i = 0; i < fileList.size(); i++) {
@@ -282,7 +281,6 @@ public class SavedVideoPlayerActivity extends AppCompatActivity {
         Uri uri = Uri.parse(postEntity.getVideo_url());
         Intent intent1 = new Intent();
         try {
-            intent1 = new Intent();
             intent1.setAction(Intent.ACTION_SEND);
             // Without the read grant, the receiving app cannot open the content Uri produced by
             // FileProvider.

@@ -120,8 +120,7 @@ public class AppPref {
         try {
             Gson gson = new Gson();
             String json = getPref(context).getString(ADS_DATA, "");
-            AdsResponse adsResponse = gson.fromJson(json, AdsResponse.class);
-            return adsResponse;
+            return gson.fromJson(json, AdsResponse.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             return null;
