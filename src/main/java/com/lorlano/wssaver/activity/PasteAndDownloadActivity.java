@@ -117,7 +117,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
         super.onCreate(bundle);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_paste_and_download);
         if (getIntent().getExtras() != null) {
-            link_type = getIntent().getExtras().getString("LINK_TYPE");
+            link_type = getIntent().getExtras().getString(AppCommon.LINK_TYPE);
             Log.d(TAG, "link_type " + link_type);
             if (link_type.equals("Instagram")) {
                 binding.guideLay.setVisibility(View.VISIBLE);
@@ -314,7 +314,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                                 }
                             } else if (link_type.equals("Kwai")) {
 
-                                if (sort_url.contains("kw.ai")) {
+                                if (sort_url.contains(AppCommon.CHECK_KWAI)) {
                                     url2 = expandUrl(sort_url);
                                 } else {
                                     runOnUiThread(new Runnable() {
@@ -327,7 +327,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             } else if (link_type.equals("Tiktok")) {
 
 
-                                if (sort_url.contains("vm.tiktok.com")) {
+                                if (sort_url.contains(AppCommon.CHECK_TIKTOK)) {
 
                                     try {
                                         runOnUiThread(new Runnable() {
@@ -424,7 +424,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                                         if (link_type.equals("Vigo")) {
 
 
-                                            if (url2.contains("www.vigovideo.net")) {
+                                            if (url2.contains(AppCommon.CHECK_VIGO)) {
                                                 new ProcessVigo().execute();
                                             } else {
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
@@ -432,7 +432,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                                         } else if (link_type.equals("Kwai")) {
 
-                                            if (url2.contains("www.kwai.com")) {
+                                            if (url2.contains(AppCommon.CHECK_KWAI_EXPAND)) {
                                                 new ProcessKwai().execute();
                                             } else {
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
@@ -471,19 +471,19 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     if (link_type.equals("Facebook")) {
-                                        if (url2.contains("facebook.com")) {
+                                        if (url2.contains(AppCommon.CHECK_FB)) {
                                             new ProcessFB().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (link_type.contains("Instagram")) {
-                                        if (url2.contains("www.instagram.com")) {
+                                        if (url2.contains(AppCommon.CHECK_INSTA)) {
                                             new ProcessInsta().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (link_type.contains("Likee")) {
-                                        if (url2.contains("likee.video")) {
+                                        if (url2.contains(AppCommon.CHECK_LIKEE)) {
                                             new ProcessLikee().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();

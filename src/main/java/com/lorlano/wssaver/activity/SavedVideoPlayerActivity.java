@@ -41,7 +41,7 @@ public class SavedVideoPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // An empty VM policy replaces the default one, so no file exposure checks run; the
         // Uri.fromFile source below depends on that on newer API levels.
-        if (android.os.Build.VERSION.SDK_INT >= 9) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }
