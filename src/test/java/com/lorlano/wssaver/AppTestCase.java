@@ -38,7 +38,7 @@ public abstract class AppTestCase {
 
     @Before
     public void freshProcess() throws Exception {
-        HomeActivity.count4 = 0;
+        HomeActivity.interstitialCounter = 0;
         BaseApp.interstitialAd = null;
         SplashActivity.handler = null;
         Field instance = staticField(AppDatabase.class, "instance");

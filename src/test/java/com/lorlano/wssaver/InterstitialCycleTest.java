@@ -18,7 +18,7 @@ import com.lorlano.wssaver.utils.BaseApp;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** HomeActivity.count4, the interstitial counter that four screens advance on each opening. */
+/** HomeActivity.interstitialCounter, which four screens advance on each opening. */
 public class InterstitialCycleTest extends AppTestCase {
 
     private static void open(Class<? extends Activity> screen) {
@@ -46,18 +46,18 @@ public class InterstitialCycleTest extends AppTestCase {
         // Three rounds over the four screens: each screen is opened once at 0, once at 1, once at 2.
         for (int opening = 0; opening < 12; opening++) {
             Class<? extends Activity> screen = SCREENS[opening % 4];
-            int before = HomeActivity.count4;
+            int before = HomeActivity.interstitialCounter;
             open(screen);
-            assertEquals(screen.getSimpleName() + " at " + before, (before + 1) % 3, HomeActivity.count4);
+            assertEquals(screen.getSimpleName() + " at " + before, (before + 1) % 3, HomeActivity.interstitialCounter);
         }
     }
 
     @Test
     public void aCounterFoundAtThreeIsFoldedToZeroFirst() {
         for (Class<? extends Activity> screen : SCREENS) {
-            HomeActivity.count4 = 3;
+            HomeActivity.interstitialCounter = 3;
             open(screen);
-            assertEquals(screen.getSimpleName(), 1, HomeActivity.count4);
+            assertEquals(screen.getSimpleName(), 1, HomeActivity.interstitialCounter);
         }
     }
 }

@@ -23,7 +23,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Shared interstitial counter of the other screens; each opening advances it through 0, 1, 2.
      */
-    public static int count4 = 0;
+    public static int interstitialCounter = 0;
     ActivityHomeBinding binding;
 
     @Override

@@ -137,35 +137,35 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             });
         }
 
-        // count4 cycles through 0, 1, 2; the interstitial is shown only when it is 1, so at most
-        // one of every three openings of this screen shows it.
-        if (HomeActivity.count4==3){
-            HomeActivity.count4=0;
+        // interstitialCounter cycles through 0, 1, 2; the interstitial is shown only when it is 1,
+        // so at most one of every three openings of this screen shows it.
+        if (HomeActivity.interstitialCounter==3){
+            HomeActivity.interstitialCounter=0;
         }
         // The counter advances on every path, whether or not an ad was ready, so a missing ad does
         // not stall the cycle.
-        if (HomeActivity.count4  == 1) {
+        if (HomeActivity.interstitialCounter  == 1) {
 
             if (BaseApp.interstitialAd != null && BaseApp.interstitialAd.isAdLoaded()) {
                 BaseApp.interstitialAd.show();
 
-                HomeActivity.count4++;
-                if (HomeActivity.count4==3){
-                    HomeActivity.count4=0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter==3){
+                    HomeActivity.interstitialCounter=0;
                 }
 
             } else {
-                HomeActivity.count4++;
-                if (HomeActivity.count4==3){
-                    HomeActivity.count4=0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter==3){
+                    HomeActivity.interstitialCounter=0;
                 }
             }
 
         } else {
 
-            HomeActivity.count4++;
-            if (HomeActivity.count4==3){
-                HomeActivity.count4=0;
+            HomeActivity.interstitialCounter++;
+            if (HomeActivity.interstitialCounter==3){
+                HomeActivity.interstitialCounter=0;
             }
         }
 

@@ -51,29 +51,30 @@ public class SavedImageShowActivity extends AppCompatActivity implements View.On
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_image_show);
 
-        // HomeActivity.count4 cycles through 0, 1 and 2 and is shared with other screens. The
-        // interstitial is shown only when opening finds it at 1 and an ad is loaded. Either way
-        // the counter advances and wraps to 0 at 3, so from 0 the openings go 0→1, 1→2 (ad), 2→0.
-        if (HomeActivity.count4 == 3) {
-            HomeActivity.count4 = 0;
+        // HomeActivity.interstitialCounter cycles through 0, 1 and 2 and is shared with other
+        // screens. The interstitial is shown only when opening finds it at 1 and an ad is loaded.
+        // Either way the counter advances and wraps to 0 at 3, so from 0 the openings go 0→1,
+        // 1→2 (ad), 2→0.
+        if (HomeActivity.interstitialCounter == 3) {
+            HomeActivity.interstitialCounter = 0;
         }
-        if (HomeActivity.count4 == 1) {
+        if (HomeActivity.interstitialCounter == 1) {
             if (BaseApp.interstitialAd != null && BaseApp.interstitialAd.isAdLoaded()) {
                 BaseApp.interstitialAd.show();
-                HomeActivity.count4++;
-                if (HomeActivity.count4 == 3) {
-                    HomeActivity.count4 = 0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter == 3) {
+                    HomeActivity.interstitialCounter = 0;
                 }
             } else {
-                HomeActivity.count4++;
-                if (HomeActivity.count4 == 3) {
-                    HomeActivity.count4 = 0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter == 3) {
+                    HomeActivity.interstitialCounter = 0;
                 }
             }
         } else {
-            HomeActivity.count4++;
-            if (HomeActivity.count4 == 3) {
-                HomeActivity.count4 = 0;
+            HomeActivity.interstitialCounter++;
+            if (HomeActivity.interstitialCounter == 3) {
+                HomeActivity.interstitialCounter = 0;
             }
         }
         // Banner failures are caught so the image still shows.

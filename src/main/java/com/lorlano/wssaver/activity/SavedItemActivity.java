@@ -47,27 +47,27 @@ public class SavedItemActivity extends AppCompatActivity {
         postViewModel = ViewModelProviders.of(this).get(PostViewModel.class);
 
         // Same shared interstitial cycle as the image viewer: the ad shows only on openings that
-        // find count4 at 1.
-        if (HomeActivity.count4 == 3) {
-            HomeActivity.count4 = 0;
+        // find interstitialCounter at 1.
+        if (HomeActivity.interstitialCounter == 3) {
+            HomeActivity.interstitialCounter = 0;
         }
-        if (HomeActivity.count4 == 1) {
+        if (HomeActivity.interstitialCounter == 1) {
             if (BaseApp.interstitialAd != null && BaseApp.interstitialAd.isAdLoaded()) {
                 BaseApp.interstitialAd.show();
-                HomeActivity.count4++;
-                if (HomeActivity.count4 == 3) {
-                    HomeActivity.count4 = 0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter == 3) {
+                    HomeActivity.interstitialCounter = 0;
                 }
             } else {
-                HomeActivity.count4++;
-                if (HomeActivity.count4 == 3) {
-                    HomeActivity.count4 = 0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter == 3) {
+                    HomeActivity.interstitialCounter = 0;
                 }
             }
         } else {
-            HomeActivity.count4++;
-            if (HomeActivity.count4 == 3) {
-                HomeActivity.count4 = 0;
+            HomeActivity.interstitialCounter++;
+            if (HomeActivity.interstitialCounter == 3) {
+                HomeActivity.interstitialCounter = 0;
             }
         }
 

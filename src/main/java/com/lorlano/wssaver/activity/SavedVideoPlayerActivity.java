@@ -47,38 +47,38 @@ public class SavedVideoPlayerActivity extends AppCompatActivity {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_video_player);
 
-        // count4 is shared with HomeActivity and may arrive as 3, so it is folded back to 0 before
-        // the cycle below.
-        if (HomeActivity.count4 == 3) {
-            HomeActivity.count4 = 0;
+        // interstitialCounter is shared with HomeActivity and may arrive as 3, so it is folded back
+        // to 0 before the cycle below.
+        if (HomeActivity.interstitialCounter == 3) {
+            HomeActivity.interstitialCounter = 0;
         }
 
 
-        // count4 cycles 0 → 1 → 2 → 0, one step per opening, and an interstitial is tried only
-        // when it enters as 1. For example, openings with 0, 1 and 2 give no ad, an ad, and no ad,
-        // so at most every third opening shows one.
-        if (HomeActivity.count4 == 1) {
+        // interstitialCounter cycles 0 → 1 → 2 → 0, one step per opening, and an interstitial is
+        // tried only when it enters as 1. For example, openings with 0, 1 and 2 give no ad, an ad,
+        // and no ad, so at most every third opening shows one.
+        if (HomeActivity.interstitialCounter == 1) {
 
             if (BaseApp.interstitialAd != null && BaseApp.interstitialAd.isAdLoaded()) {
                 BaseApp.interstitialAd.show();
-                HomeActivity.count4++;
-                if (HomeActivity.count4 == 3) {
-                    HomeActivity.count4 = 0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter == 3) {
+                    HomeActivity.interstitialCounter = 0;
                 }
 
             } else {
                 // The counter still advances when no ad is loaded, so a missed ad is not retried
                 // on the next opening.
-                HomeActivity.count4++;
-                if (HomeActivity.count4 == 3) {
-                    HomeActivity.count4 = 0;
+                HomeActivity.interstitialCounter++;
+                if (HomeActivity.interstitialCounter == 3) {
+                    HomeActivity.interstitialCounter = 0;
                 }
             }
 
         } else {
-            HomeActivity.count4++;
-            if (HomeActivity.count4 == 3) {
-                HomeActivity.count4 = 0;
+            HomeActivity.interstitialCounter++;
+            if (HomeActivity.interstitialCounter == 3) {
+                HomeActivity.interstitialCounter = 0;
             }
         }
 
