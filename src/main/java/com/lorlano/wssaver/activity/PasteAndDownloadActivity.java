@@ -93,17 +93,17 @@ import org.jsoup.select.Elements;
 
 public class PasteAndDownloadActivity extends AppCompatActivity implements View.OnClickListener {
     ActivityPasteAndDownloadBinding binding;
-    LayDownloadDialogBinding binding2;
+    LayDownloadDialogBinding dialogBinding;
     Button button;
     ClipboardManager clipboardManager;
     File file, thumb_file;
     AlertDialog dialog;
     EditText et;
 
-    String url2, fileName, url, UserAgent = "Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/47.0.2526.106 Safari/537.36";
+    String pageUrl, fileName, url, UserAgent = "Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/47.0.2526.106 Safari/537.36";
     private static final String TAG = "PasteAndDownloadActivit";
     Button btn_downloadInsta, btn_downloadKwai, down_likee, down_vigo;
-    String dirPath, link_type, thumb_url, thumb_file_name, tikVideoNoLogoUrl, share_uri_for_social, thumb_share_name;
+    String dirPath, link_type, thumb_url, thumb_file_name, tikExpandedUrl, share_uri_for_social, thumb_share_name;
     ProgressDialog mProgressDialog;
     public static String BASE_URL = "http://api2.musical.ly/aweme/v1/aweme/detail/?aweme_id=";
     LinearLayout adView1;
@@ -299,23 +299,23 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             // expansion or link extraction), so that work runs on a background thread; the others
             // are checked directly.
             if (link_type.equals("Vigo") || link_type.equals("Kwai") || link_type.equals("Tiktok")) {
-                String sort_url = binding.edtVidiD.getText().toString();
-                url2 = null;
+                String short_url = binding.edtVidiD.getText().toString();
+                pageUrl = null;
                 Thread thread = new Thread(new Runnable() {
                     public void run() {
                         try {
                             if (link_type.equals("Vigo")) {
 
                                 // Only the first web link found in the pasted text is used; text
-                                // with no link leaves url2 null.
-                                String[] linksArray = extractLinks(sort_url);
+                                // with no link leaves pageUrl null.
+                                String[] linksArray = extractLinks(short_url);
                                 if (linksArray.length > 0) {
-                                    url2 = linksArray[0];
+                                    pageUrl = linksArray[0];
                                 }
                             } else if (link_type.equals("Kwai")) {
 
-                                if (sort_url.contains(AppCommon.CHECK_KWAI)) {
-                                    url2 = expandUrl(sort_url);
+                                if (short_url.contains(AppCommon.CHECK_KWAI)) {
+                                    pageUrl = expandUrl(short_url);
                                 } else {
                                     runOnUiThread(new Runnable() {
                                         public void run() {
@@ -327,26 +327,27 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             } else if (link_type.equals("Tiktok")) {
 
 
-                                if (sort_url.contains(AppCommon.CHECK_TIKTOK)) {
+                                if (short_url.contains(AppCommon.CHECK_TIKTOK)) {
 
                                     try {
                                         runOnUiThread(new Runnable() {
                                             public void run() {
 
                                                 // The dialog is shown before the link is expanded,
-                                                // so binding2 and dialog exist by the time any later
-                                                // callback calls hideDialog2 or updates progress.
+                                                // so dialogBinding and dialog exist by the time any
+                                                // later callback calls hideDownloadView or updates
+                                                // progress.
                                                 showDownloadView();
 
                                             }
                                         });
 
 
-                                        String output = expandUrl(sort_url);
+                                        String output = expandUrl(short_url);
                                         // Kept for the page-scraping fallback in
                                         // ProcessTikTokWithLogo, which reads this field after the
                                         // API request fails.
-                                        tikVideoNoLogoUrl = output;
+                                        tikExpandedUrl = output;
                                         Log.d(TAG, "run: ");
 
                                         try {
@@ -356,19 +357,19 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                                             String[] pathArray = path.split("/");
                                             long vid_id = Long.parseLong(pathArray[pathArray.length - 1]);
                                             Log.d(TAG, "vid_id " + vid_id);
-                                            String vdi_id = String.valueOf(vid_id);
+                                            String vid_id_text = String.valueOf(vid_id);
 
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
 
-                                                    if (vdi_id != null && !vdi_id.equals("")) {
+                                                    if (vid_id_text != null && !vid_id_text.equals("")) {
 
                                                         // The query string is added after the numeric id;
                                                         // BASE_URL ends in "aweme_id=" so the id must come
                                                         // right after it.
                                                         String final_url = BASE_URL + vid_id + "&device_id=785931657489921725938&device_type=GM1901&channel=googleplay&os_version=10&version_code=603&device_platform=android&app_name=trill";
-                                                        ProessTiktokvolley(final_url, true);
+                                                        processTiktokVolley(final_url, true);
                                                     }
 
                                                 }
@@ -380,7 +381,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                                             runOnUiThread(new Runnable() {
                                                 public void run() {
-                                                    hideDialog2();
+                                                    hideDownloadView();
                                                     Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
@@ -392,7 +393,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                                         runOnUiThread(new Runnable() {
                                             public void run() {
-                                                hideDialog2();
+                                                hideDownloadView();
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                                             }
                                         });
@@ -414,17 +415,17 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
 
                             // This runs after every branch above, including the Tiktok branch, and
-                            // acts only when url2 was set; for Tiktok url2 is never set here, so
-                            // nothing more happens in this block for it.
+                            // acts only when pageUrl was set; for Tiktok pageUrl is never set here,
+                            // so nothing more happens in this block for it.
                             runOnUiThread(new Runnable() {
                                 public void run() {
-                                    // url2 is cleared before each run, so only a link that
+                                    // pageUrl is cleared before each run, so only a link that
                                     // this run found is checked.
-                                    if (url2 != null) {
+                                    if (pageUrl != null) {
                                         if (link_type.equals("Vigo")) {
 
 
-                                            if (url2.contains(AppCommon.CHECK_VIGO)) {
+                                            if (pageUrl.contains(AppCommon.CHECK_VIGO)) {
                                                 new ProcessVigo().execute();
                                             } else {
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
@@ -432,7 +433,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                                         } else if (link_type.equals("Kwai")) {
 
-                                            if (url2.contains(AppCommon.CHECK_KWAI_EXPAND)) {
+                                            if (pageUrl.contains(AppCommon.CHECK_KWAI_EXPAND)) {
                                                 new ProcessKwai().execute();
                                             } else {
                                                 Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
@@ -462,7 +463,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             } else {
                 // For Facebook, Instagram and Likee the pasted text itself is the link; it is only
                 // checked for a host substring before scraping.
-                url2 = binding.edtVidiD.getText().toString();
+                pageUrl = binding.edtVidiD.getText().toString();
                 Thread thread = new Thread(new Runnable() {
                     public void run() {
                         try {
@@ -471,19 +472,19 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     if (link_type.equals("Facebook")) {
-                                        if (url2.contains(AppCommon.CHECK_FB)) {
+                                        if (pageUrl.contains(AppCommon.CHECK_FB)) {
                                             new ProcessFB().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (link_type.contains("Instagram")) {
-                                        if (url2.contains(AppCommon.CHECK_INSTA)) {
+                                        if (pageUrl.contains(AppCommon.CHECK_INSTA)) {
                                             new ProcessInsta().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
                                         }
                                     } else if (link_type.contains("Likee")) {
-                                        if (url2.contains(AppCommon.CHECK_LIKEE)) {
+                                        if (pageUrl.contains(AppCommon.CHECK_LIKEE)) {
                                             new ProcessLikee().execute();
                                         } else {
                                             Toast.makeText(PasteAndDownloadActivity.this, "Incorrect copied link. Please check it.", Toast.LENGTH_SHORT).show();
@@ -498,7 +499,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    hideDialog2();
+                                    hideDownloadView();
                                     Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -513,9 +514,9 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
     }
 
 
-    private void ProessTiktokvolley(String u, final boolean last) {
+    private void processTiktokVolley(String u, final boolean last) {
 
-        Log.e(TAG, "ProessTiktokvolley: " + u);
+        Log.e(TAG, "processTiktokVolley: " + u);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, u, new Response.Listener<String>() {
             public void onResponse(String response) {
                 Log.d(TAG, "onResponse: " + response);
@@ -567,7 +568,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                         }
                     } else {
-                        hideDialog2();
+                        hideDownloadView();
                         Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
@@ -576,7 +577,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            hideDialog2();
+                            hideDownloadView();
                             binding.edtVidiD.setText("");
                             Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                         }
@@ -591,7 +592,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideDialog2();
+                        hideDownloadView();
                         binding.edtVidiD.setText("");
 
                     }
@@ -601,7 +602,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 Log.d(TAG, "onErrorResponse: " + volleyError.getLocalizedMessage());
                 Log.d(TAG, "onErrorResponse: " + volleyError.getNetworkTimeMs());
                 // Any network or parse failure of the detail request falls back to scraping the
-                // expanded page, which reads tikVideoNoLogoUrl; that field must therefore still
+                // expanded page, which reads tikExpandedUrl; that field must therefore still
                 // hold the expanded link at this point.
                 new ProcessTikTokWithLogo().execute();
 
@@ -686,9 +687,9 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         // gives 25; the multiply happens first so small ratios do not round to 0.
                         // A total of 0 makes this divide by zero.
                         int currentProgress = (int) ((progress.currentBytes * 100) / progress.totalBytes);
-                        binding2.txtProgress3.setText("Downloading...");
-                        binding2.progressBar1.setProgress(currentProgress);
-                        binding2.txtProgress2.setText(currentProgress + "%");
+                        dialogBinding.txtProgress3.setText("Downloading...");
+                        dialogBinding.progressBar1.setProgress(currentProgress);
+                        dialogBinding.txtProgress2.setText(currentProgress + "%");
                     }
                 });
             }
@@ -697,12 +698,12 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
                 // The saved path is rebuilt from the same folder and name used when starting the
                 // download, so it points at the finished file.
-                File direct2 = new File(Environment.getExternalStoragePublicDirectory(getString(R.string.app_name)) + "/Videos/" + fileName + ".mp4");
-                share_uri_for_social = String.valueOf(direct2);
+                File savedVideo = new File(Environment.getExternalStoragePublicDirectory(getString(R.string.app_name)) + "/Videos/" + fileName + ".mp4");
+                share_uri_for_social = String.valueOf(savedVideo);
                 // thumb_file_name is whatever the most recent thumbnail download set; when no
                 // thumbnail was downloaded it holds an older or null name.
-                File direct22 = new File(Environment.getExternalStoragePublicDirectory(getString(R.string.app_name)) + "/Videos/thumbs/" + thumb_file_name + ".jpg");
-                thumb_share_name = String.valueOf(direct22);
+                File savedThumb = new File(Environment.getExternalStoragePublicDirectory(getString(R.string.app_name)) + "/Videos/thumbs/" + thumb_file_name + ".jpg");
+                thumb_share_name = String.valueOf(savedThumb);
 
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -717,7 +718,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             }
                         });
                         thread.start();
-                        hideDialog2();
+                        hideDownloadView();
                         Toast.makeText(getApplicationContext(), "Download Complete", Toast.LENGTH_SHORT).show();
                         // After the record is queued the saved list is opened and this screen
                         // closes; the insert thread may still be running when it does.
@@ -733,7 +734,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     public void run() {
 
-                        hideDialog2();
+                        hideDownloadView();
                         Toast.makeText(getApplicationContext(), error.getServerErrorMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -799,7 +800,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             try {
                 // HTTP errors are ignored so an error page is still parsed; it then usually has no
                 // og:video tag and shows "No Video Found!".
-                Document doc = Jsoup.connect(url2)
+                Document doc = Jsoup.connect(pageUrl)
                         .header("Accept-Encoding", "gzip, deflate")
                         .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
                         .referrer("http://www.google.com")
@@ -831,7 +832,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                hideDialog2();
+                                hideDownloadView();
                                 Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                                 binding.edtVidiD.setText("");
                             }
@@ -844,7 +845,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideDialog2();
+                        hideDownloadView();
                         Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                         binding.edtVidiD.setText("");
                     }
@@ -876,7 +877,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = Jsoup.connect(url2)
+                Document doc = Jsoup.connect(pageUrl)
                         .header("Accept-Encoding", "gzip, deflate")
                         .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
                         .referrer("http://www.google.com")
@@ -909,7 +910,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                hideDialog2();
+                                hideDownloadView();
                                 Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                                 binding.edtVidiD.setText("");
                             }
@@ -922,7 +923,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideDialog2();
+                        hideDownloadView();
                         Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                         binding.edtVidiD.setText("");
                     }
@@ -954,7 +955,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = Jsoup.connect(url2)
+                Document doc = Jsoup.connect(pageUrl)
                         .header("Accept-Encoding", "gzip, deflate")
                         .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
                         .referrer("http://www.google.com")
@@ -986,7 +987,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    hideDialog2();
+                                    hideDownloadView();
                                     Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                                     binding.edtVidiD.setText("");
                                 }
@@ -996,7 +997,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                hideDialog2();
+                                hideDownloadView();
                                 Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                                 binding.edtVidiD.setText("");
                             }
@@ -1009,7 +1010,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideDialog2();
+                        hideDownloadView();
                         binding.edtVidiD.setText("");
                         Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                     }
@@ -1041,7 +1042,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = Jsoup.connect(url2)
+                Document doc = Jsoup.connect(pageUrl)
                         .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
                         .referrer("http://www.google.com")
                         .ignoreHttpErrors(true)
@@ -1071,7 +1072,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                hideDialog2();
+                                hideDownloadView();
                                 Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                                 binding.edtVidiD.setText("");
                             }
@@ -1083,7 +1084,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideDialog2();
+                        hideDownloadView();
                         binding.edtVidiD.setText("");
                         Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                     }
@@ -1115,20 +1116,20 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = Jsoup.connect(url2)
+                Document doc = Jsoup.connect(pageUrl)
                         .header("Accept-Encoding", "gzip, deflate")
                         .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
                         .referrer("http://www.google.com")
                         .ignoreHttpErrors(true)
                         .get();
                 Elements videos = doc.getElementsByTag("script");
-                String bb;
+                String dataJson;
                 // A page with no scripts shows "No Video Found!"; a page with one to three
                 // scripts makes get(3) throw, which is caught below as a general failure.
                 if (videos.size() > 0 && videos.get(3).data() != null) {
                     try {
-                        bb = videos.get(3).data().replace("window.data = ", "");
-                        JSONObject jsonObject = new JSONObject(bb);
+                        dataJson = videos.get(3).data().replace("window.data = ", "");
+                        JSONObject jsonObject = new JSONObject(dataJson);
                         // getString throws when the key is absent, so a missing video_url ends in
                         // the JSONException branch rather than the null branch.
                         url = jsonObject.getString("video_url");
@@ -1142,7 +1143,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    hideDialog2();
+                                    hideDownloadView();
                                     Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                                     binding.edtVidiD.setText("");
                                 }
@@ -1152,7 +1153,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                hideDialog2();
+                                hideDownloadView();
                                 binding.edtVidiD.setText("");
                                 Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                             }
@@ -1162,7 +1163,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            hideDialog2();
+                            hideDownloadView();
                             Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -1172,7 +1173,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideDialog2();
+                        hideDownloadView();
                         binding.edtVidiD.setText("");
                         Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                     }
@@ -1206,7 +1207,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected Void doInBackground(Void... params) {
             try {
-                Document doc = Jsoup.connect(tikVideoNoLogoUrl)
+                Document doc = Jsoup.connect(tikExpandedUrl)
                         .header("Accept-Encoding", "gzip, deflate")
                         .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
                         .referrer("http://www.google.com")
@@ -1221,7 +1222,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            hideDialog2();
+                            hideDownloadView();
                             Toast.makeText(PasteAndDownloadActivity.this, "No Video Found!", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -1231,10 +1232,10 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hideDialog2();
+                        hideDownloadView();
                         Toast.makeText(PasteAndDownloadActivity.this, "Something went wrong, Try again!", Toast.LENGTH_SHORT).show();
                         binding.edtVidiD.setText("");
-                        tikVideoNoLogoUrl = "";
+                        tikExpandedUrl = "";
                     }
                 });
 
@@ -1244,7 +1245,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
         protected void onPostExecute(Void result) {
             // Cleared after every run so the next paste cannot reuse a stale expanded link.
-            tikVideoNoLogoUrl = "";
+            tikExpandedUrl = "";
         }
     }
 
@@ -1253,8 +1254,8 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
      * becomes the full page address; HTTP errors are ignored so an error page still yields its
      * URL. Must be called off the main thread.
      */
-    public static String expandUrl(String url2) throws IOException {
-        Connection.Response response = Jsoup.connect(url2).followRedirects(true).ignoreHttpErrors(true).userAgent("Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/59.0.3071.115 Safari/537.36").execute();
+    public static String expandUrl(String url) throws IOException {
+        Connection.Response response = Jsoup.connect(url).followRedirects(true).ignoreHttpErrors(true).userAgent("Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/59.0.3071.115 Safari/537.36").execute();
         Log.d(TAG, "expandUrl: " + response.url());
         return String.valueOf(response.url());
     }
@@ -1305,19 +1306,19 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Builds a new dialog and binding each time; binding2 is replaced, so progress updates and ad
-     * views always target the latest dialog.
+     * Builds a new dialog and binding each time; dialogBinding is replaced, so progress updates and
+     * ad views always target the latest dialog.
      */
     public void showDownloadView() {
         AlertDialog.Builder builder = new AlertDialog.Builder(PasteAndDownloadActivity.this);
-        binding2 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.lay_download_dialog, null, false);
-        builder.setView(binding2.getRoot());
+        dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.lay_download_dialog, null, false);
+        builder.setView(dialogBinding.getRoot());
         dialog = builder.create();
         builder.setCancelable(false);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding2.txtProgress3.setText("Verify Urls...");
+        dialogBinding.txtProgress3.setText("Verify Urls...");
 
         // Not shown while the activity is finishing, which avoids attaching a window to a closing
         // activity; the native banner is requested only when the dialog is shown.
@@ -1335,7 +1336,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
      * dialog is read before the null check, so this must only be called after showDownloadView has
      * run at least once.
      */
-    public void hideDialog2() {
+    public void hideDownloadView() {
         if (dialog.isShowing()) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -1425,8 +1426,8 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                     if (nativeBannerAd == null || nativeBannerAd != ad) {
                         return;
                     }
-                    binding2.tvNoAds.setVisibility(View.GONE);
-                    binding2.spinKit.setVisibility(View.GONE);
+                    dialogBinding.tvNoAds.setVisibility(View.GONE);
+                    dialogBinding.spinKit.setVisibility(View.GONE);
                     // Inflate Native Banner Ad into Container
                     inflateAd(nativeBannerAd);
                 }
@@ -1454,15 +1455,15 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
 
     private void inflateAd(NativeBannerAd nativeBannerAd) {
         try {
-            binding2.spinKit.setVisibility(View.GONE);
+            dialogBinding.spinKit.setVisibility(View.GONE);
             // Clears any views registered earlier for this ad before registering the new layout.
             nativeBannerAd.unregisterView();
             LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
             // Inflate the Ad view and add it into the ad container.
-            adView1 = (LinearLayout) inflater.inflate(R.layout.native_ad_banner, binding2.nativeBannerAdContainer, false);
-            binding2.nativeBannerAdContainer.setBackgroundResource(R.drawable.ad_border);
-            binding2.nativeBannerAdContainer.setPadding(8, 8, 8, 8);
-            binding2.nativeBannerAdContainer.addView(adView1);
+            adView1 = (LinearLayout) inflater.inflate(R.layout.native_ad_banner, dialogBinding.nativeBannerAdContainer, false);
+            dialogBinding.nativeBannerAdContainer.setBackgroundResource(R.drawable.ad_border);
+            dialogBinding.nativeBannerAdContainer.setPadding(8, 8, 8, 8);
+            dialogBinding.nativeBannerAdContainer.addView(adView1);
 
             // Add the AdChoices icon
             RelativeLayout adChoicesContainer = adView1.findViewById(R.id.ad_choices_container);
