@@ -58,11 +58,11 @@ public class MoreActivity extends AppCompatActivity {
                 Log.d(TAG, "setView: 1");
                 binding.txtNoData.setVisibility(View.GONE);
                 binding.rcView.setVisibility(View.VISIBLE);
-                MoreAppsAdepter adepter = new MoreAppsAdepter(AppPref.getAdsResponse(getApplicationContext()).getData().getType3());
+                MoreAppsAdapter adapter = new MoreAppsAdapter(AppPref.getAdsResponse(getApplicationContext()).getData().getType3());
                 // Two columns: four entries fill two rows.
                 binding.rcView.setLayoutManager(new GridLayoutManager(this, 2));
                 binding.rcView.setHasFixedSize(true);
-                binding.rcView.setAdapter(adepter);
+                binding.rcView.setAdapter(adapter);
             } else {
                 Log.d(TAG, "setView: 2");
                 binding.txtNoData.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class MoreActivity extends AppCompatActivity {
      * Inner (non-static) class so it can use the activity's layout inflater, application context
      * and startActivity.
      */
-    class MoreAppsAdepter extends RecyclerView.Adapter<MoreAppsAdepter.MoreAppsHolder> {
+    class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAppsHolder> {
         Context context ;
         /**
          * Starts as an empty list, so a null passed to the constructor gives zero items instead of
@@ -93,7 +93,7 @@ public class MoreActivity extends AppCompatActivity {
          */
         List<Type3Item> type3ItemList = new ArrayList<>();
 
-        MoreAppsAdepter(List<Type3Item> type3ItemList) {
+        MoreAppsAdapter(List<Type3Item> type3ItemList) {
             if (type3ItemList != null) {
                 this.type3ItemList = type3ItemList;
             }

@@ -86,8 +86,8 @@ public class SavedItemActivity extends AppCompatActivity {
                 // Every database emission replaces the whole list. postEntityList is then the
                 // adapter's own list, so tap positions index the items shown on screen.
                 adapterPost.clearAll();
-                adapterPost.setPostEntityListsA(postEntities);
-                postEntityList = adapterPost.getPostEntityListsA();
+                adapterPost.addPostEntities(postEntities);
+                postEntityList = adapterPost.getPostEntities();
                 // Empty data shows the no-data text. The progress bar is hidden on every emission
                 // either way.
                 if (postEntityList.size() == 0) {

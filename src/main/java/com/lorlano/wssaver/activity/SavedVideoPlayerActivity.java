@@ -132,11 +132,11 @@ public class SavedVideoPlayerActivity extends AppCompatActivity {
 
                         binding.videoView1.setProgressCallback(new BetterVideoProgressCallback() {
                             @Override
-                            public void onVideoProgressUpdate(int i, int i1) {
+                            public void onVideoProgressUpdate(int position, int duration) {
 
                                 // Position equal to duration means playback reached the end, so
                                 // the player is stopped instead of left in a playing state.
-                                if (i == i1 && binding.videoView1.isPlaying()) {
+                                if (position == duration && binding.videoView1.isPlaying()) {
                                     binding.videoView1.stop();
 
                                 }

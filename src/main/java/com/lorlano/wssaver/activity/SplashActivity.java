@@ -132,44 +132,44 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                                 try {
 
                                     Log.e("response", "data " + response.body().toString());
-                                    List<Type1Item> typeOneAdsModel = model.getData().getType1();
-                                    List<Type2Item> typeOneAdsModel1 = model.getData().getType2();
+                                    List<Type1Item> type1Items = model.getData().getType1();
+                                    List<Type2Item> type2Items = model.getData().getType2();
                                     // Only the first Type2 item is used for the image and link. An
                                     // empty list leaves the earlier stored values untouched.
-                                    if (typeOneAdsModel1.size() > 0) {
-                                        AppPref.setAdsImage(typeOneAdsModel1.get(0).getImagePath(), SplashActivity.this);
-                                        AppPref.setAdsLink(typeOneAdsModel1.get(0).getLink(), SplashActivity.this);
+                                    if (type2Items.size() > 0) {
+                                        AppPref.setAdsImage(type2Items.get(0).getImagePath(), SplashActivity.this);
+                                        AppPref.setAdsLink(type2Items.get(0).getLink(), SplashActivity.this);
                                     }
-                                    for (int i = 0; i < typeOneAdsModel.size(); i++) {
-                                        Log.e("post", " " + typeOneAdsModel.size() + "  " + typeOneAdsModel.toString() + "");
+                                    for (int i = 0; i < type1Items.size(); i++) {
+                                        Log.e("post", " " + type1Items.size() + "  " + type1Items.toString() + "");
                                         // Platform type names must match exactly, including case
                                         // and the space in "Native Banner". Unknown types are
                                         // skipped, and a repeated type overwrites the id stored
                                         // earlier for it.
-                                        switch (typeOneAdsModel.get(i).getPlatformType()) {
+                                        switch (type1Items.get(i).getPlatformType()) {
                                             case "Banner":
-                                                AppPref.setAdsId(SplashActivity.this, typeOneAdsModel.get(i).getAdsid(), AppPref.AdTypes.BANNER);
+                                                AppPref.setAdsId(SplashActivity.this, type1Items.get(i).getAdsid(), AppPref.AdTypes.BANNER);
                                                 Log.e("post", "set id is banner" + AppPref.getAdsId(SplashActivity.this, AppPref.AdTypes.BANNER));
 
                                                 break;
                                             case "Interstitial":
 
-                                                AppPref.setAdsId(SplashActivity.this, typeOneAdsModel.get(i).getAdsid(), AppPref.AdTypes.FULLSCREEN);
-                                                Log.e("post", " " + typeOneAdsModel.size() + "  interstial");
+                                                AppPref.setAdsId(SplashActivity.this, type1Items.get(i).getAdsid(), AppPref.AdTypes.FULLSCREEN);
+                                                Log.e("post", " " + type1Items.size() + "  interstial");
                                                 break;
                                             case "Native":
-                                                AppPref.setAdsId(SplashActivity.this, typeOneAdsModel.get(i).getAdsid(), AppPref.AdTypes.NATIVE_AD);
-                                                Log.e("post", " " + typeOneAdsModel.size() + "  native");
+                                                AppPref.setAdsId(SplashActivity.this, type1Items.get(i).getAdsid(), AppPref.AdTypes.NATIVE_AD);
+                                                Log.e("post", " " + type1Items.size() + "  native");
                                                 break;
                                             case "Native Banner":
-                                                AppPref.setAdsId(SplashActivity.this, typeOneAdsModel.get(i).getAdsid(), AppPref.AdTypes.NATIVE_BANNER);
-                                                Log.e("post", " " + typeOneAdsModel.size() + "  native banner");
+                                                AppPref.setAdsId(SplashActivity.this, type1Items.get(i).getAdsid(), AppPref.AdTypes.NATIVE_BANNER);
+                                                Log.e("post", " " + type1Items.size() + "  native banner");
                                                 break;
                                         }
                                     }
                                     // Ad setup runs only after every id is stored in AppPref,
                                     // because initialization reads from the stored model.
-                                    BaseApp.getInstance().intializeAd(model);
+                                    BaseApp.getInstance().initializeAd(model);
                                     if (binding.progressbar.isShown() && binding.progressbar != null) {
                                         binding.progressbar.setVisibility(View.GONE);
                                     }

@@ -26,7 +26,7 @@ import java.util.List;
 public class AdapterPost extends RecyclerView.Adapter<AdapterPost.PostHolder> {
     Context context;
     OnRecyclerClick onRecyclerClick;
-    List<PostEntity> postEntityListsA = new ArrayList<>();
+    List<PostEntity> postEntities = new ArrayList<>();
 
     public AdapterPost(Context context, OnRecyclerClick onRecyclerClick) {
         this.context = context;
@@ -34,17 +34,17 @@ public class AdapterPost extends RecyclerView.Adapter<AdapterPost.PostHolder> {
     }
 
     public void clearAll() {
-        postEntityListsA.clear();
+        postEntities.clear();
         notifyDataSetChanged();
     }
 
-    public void setPostEntityListsA(List<PostEntity> postEntityLists) {
-        postEntityListsA.addAll(postEntityLists);
+    public void addPostEntities(List<PostEntity> postEntityLists) {
+        postEntities.addAll(postEntityLists);
         notifyDataSetChanged();
     }
 
-    public List<PostEntity> getPostEntityListsA() {
-        return postEntityListsA;
+    public List<PostEntity> getPostEntities() {
+        return postEntities;
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public class AdapterPost extends RecyclerView.Adapter<AdapterPost.PostHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull final PostHolder holder, int position) {
-        PostEntity postEntity = postEntityListsA.get(position);
+        PostEntity postEntity = postEntities.get(position);
         Glide.with(context).load(new File(postEntity.getVideo_url())).into(holder.binding.imgPost);
         holder.binding.txtVideo.setVisibility(postEntity.isVideo() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class AdapterPost extends RecyclerView.Adapter<AdapterPost.PostHolder> {
 
     @Override
     public int getItemCount() {
-        return postEntityListsA.size();
+        return postEntities.size();
     }
 
     static class PostHolder extends RecyclerView.ViewHolder {

@@ -69,7 +69,7 @@ public class BaseApp extends Application {
      * screen never waits forever. The cases are: no data, an empty type1 list, a null type1, and a
      * load error. A successful load sends the same message.
      */
-    public void intializeAd(AdsResponse adsResponse) {
+    public void initializeAd(AdsResponse adsResponse) {
         if (adsResponse.getData() == null) {
             // The handler is static and is null when the splash screen is not active, so the
             // message is skipped.
@@ -87,7 +87,7 @@ public class BaseApp extends Application {
         // An empty type1 list means no ads are configured, so this skips loading and lets the
         // splash continue.
         if (adsResponse.getData().getType1()!=null&&adsResponse.getData().getType1().size()==0) {
-            Log.d(TAG, "intializeAd: 222");
+            Log.d(TAG, "initializeAd: 222");
             if(SplashActivity.handler !=null){
                 try {
                     Message message=new Message();
