@@ -106,7 +106,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
     String dirPath, link_type, thumb_url, thumb_file_name, tikExpandedUrl, share_uri_for_social, thumb_share_name;
     ProgressDialog mProgressDialog;
     public static String BASE_URL = "http://api2.musical.ly/aweme/v1/aweme/detail/?aweme_id=";
-    LinearLayout adView1;
+    LinearLayout nativeBannerView;
     AdView adView;
     NativeAd nativeAd;
     NativeBannerAd nativeBannerAd;
@@ -1460,13 +1460,13 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             nativeBannerAd.unregisterView();
             LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
             // Inflate the Ad view and add it into the ad container.
-            adView1 = (LinearLayout) inflater.inflate(R.layout.native_ad_banner, dialogBinding.nativeBannerAdContainer, false);
+            nativeBannerView = (LinearLayout) inflater.inflate(R.layout.native_ad_banner, dialogBinding.nativeBannerAdContainer, false);
             dialogBinding.nativeBannerAdContainer.setBackgroundResource(R.drawable.ad_border);
             dialogBinding.nativeBannerAdContainer.setPadding(8, 8, 8, 8);
-            dialogBinding.nativeBannerAdContainer.addView(adView1);
+            dialogBinding.nativeBannerAdContainer.addView(nativeBannerView);
 
             // Add the AdChoices icon
-            RelativeLayout adChoicesContainer = adView1.findViewById(R.id.ad_choices_container);
+            RelativeLayout adChoicesContainer = nativeBannerView.findViewById(R.id.ad_choices_container);
             // The AdChoices icon goes at index 0 after clearing the container, so only one icon is
             // ever shown.
             AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
@@ -1474,11 +1474,11 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata
-            TextView nativeAdTitle = adView1.findViewById(R.id.native_ad_title);
-            TextView nativeAdSocialContext = adView1.findViewById(R.id.native_ad_social_context);
-            TextView sponsoredLabel = adView1.findViewById(R.id.native_ad_sponsored_label);
-            MediaView nativeAdIcon = adView1.findViewById(R.id.native_icon_view);
-            Button nativeAdCallToAction = adView1.findViewById(R.id.native_ad_call_to_action);
+            TextView nativeAdTitle = nativeBannerView.findViewById(R.id.native_ad_title);
+            TextView nativeAdSocialContext = nativeBannerView.findViewById(R.id.native_ad_social_context);
+            TextView sponsoredLabel = nativeBannerView.findViewById(R.id.native_ad_sponsored_label);
+            MediaView nativeAdIcon = nativeBannerView.findViewById(R.id.native_icon_view);
+            Button nativeAdCallToAction = nativeBannerView.findViewById(R.id.native_ad_call_to_action);
             // Set the Text.
             nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
             nativeAdCallToAction.setVisibility(
@@ -1496,7 +1496,7 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
             // Only the title and call-to-action button respond to clicks; the icon is passed
             // separately as the media view.
             nativeBannerAd.registerViewForInteraction(
-                    adView1,
+                    nativeBannerView,
                     nativeAdIcon,
                     clickableViews);
         } catch (Exception e) {
@@ -1595,11 +1595,11 @@ public class PasteAndDownloadActivity extends AppCompatActivity implements View.
                         final View nativeAdView = NativeAdView.render(getApplicationContext(), nativeAd, NativeAdView.Type.HEIGHT_300, null);
                         binding.tvNoAds.setVisibility(View.GONE);
                         findViewById(R.id.progressBar).setVisibility(View.GONE);
-                        LinearLayout adView2 = findViewById(R.id.native_ad_container1);
+                        LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container1);
                         // The ad is added to native_ad_container1, not native_ad_container.
-                        adView2.addView(nativeAdView);
-                        adView2.setPadding(10, 10, 10, 10);
-                        adView2.setBackgroundResource(R.drawable.ad_border);
+                        nativeAdContainer.addView(nativeAdView);
+                        nativeAdContainer.setPadding(10, 10, 10, 10);
+                        nativeAdContainer.setBackgroundResource(R.drawable.ad_border);
                     }
 
                     @Override

@@ -279,18 +279,18 @@ public class SavedVideoPlayerActivity extends AppCompatActivity {
         // The stored URL is a plain path. Uri.parse keeps it intact, so getPath() below returns
         // the same file path.
         Uri uri = Uri.parse(postEntity.getVideo_url());
-        Intent intent1 = new Intent();
+        Intent shareIntent = new Intent();
         try {
-            intent1.setAction(Intent.ACTION_SEND);
+            shareIntent.setAction(Intent.ACTION_SEND);
             // Without the read grant, the receiving app cannot open the content Uri produced by
             // FileProvider.
-            intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent1.setType("video/*");
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.setType("video/*");
             // The authority passed is the package name, so a FileProvider must be registered under
             // exactly that authority. Otherwise getUriForFile throws, and the share is silently
             // dropped by the catch.
-            intent1.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(SavedVideoPlayerActivity.this, getApplicationContext().getPackageName(), new File(uri.getPath())));
-            startActivity(intent1);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(SavedVideoPlayerActivity.this, getApplicationContext().getPackageName(), new File(uri.getPath())));
+            startActivity(shareIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }
